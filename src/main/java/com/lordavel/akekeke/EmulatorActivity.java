@@ -18,7 +18,7 @@ import co.o.a.a.h;
 import co.o.a.a.l;
 
 import com.a.a.h.g.ad_attach.IAdShow;
-import com.a.a.h.g.ad_attach.a;
+import com.a.a.h.g.ad_attach.AdContainer;
 import com.a.a.h.g.tool.SettingDataE;
 import com.a.a.h.g.tool.SettingDataInstance;
 import com.umeng.analytics.MobclickAgent;
@@ -31,7 +31,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 	protected int adShowNum = 0;
 	private int removeViewI = 0;
 	protected int adBannerHeight;
-	a adLayout = null;
+	AdContainer adLayout = null;
 
 	/**
 	 * Runs on every resume, so it rebuilds the banner views and may change margins each time the
@@ -90,11 +90,11 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 			final RelativeLayout.LayoutParams  lp2 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			lp2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			lp2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
-			adLayout = new a(this);
+			adLayout = new AdContainer(this);
 			adLayoutReLayout.addView(adLayout, lp2);
 			// showBanner makes the strip visible first so the handler's visibility check passes,
 			// then posts the margin update to run after layout.
-			adLayout.a(new IAdShow() {
+			adLayout.setListener(new IAdShow() {
 				@Override
 				public boolean showBanner() {
 					kidadoView.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 					return false;
 				}
 			});
-			adLayout.a();
+			adLayout.loadAdapters();
 			
 			adLayout.showBanner();	
 	
@@ -180,7 +180,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 		super.onCreate(savedInstanceState);
 		// Sets the settings class before the first getInstance call, which initAdSluice then uses.
 		SettingDataInstance.isInit = true;
-		SettingDataInstance.c = SettingDataE.class;
+		SettingDataInstance.instanceClass = SettingDataE.class;
 		SettingDataInstance.getInstance(this).initAdSluice();
 
 
@@ -189,7 +189,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		//全局退出处理
-		com.a.a.h.g.ad_attach.a.c();
+		AdContainer.destroyAll();
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK){
 			//退出处理
 
-			com.a.a.h.g.ad_attach.c.q = true;
+			com.a.a.h.g.ad_attach.AdManager.forceExit = true;
 			// The back key is consumed only when the ad layout's onExit reports true; otherwise
 			// normal back handling continues.
 			if (adLayout.onExit()) {

@@ -20,7 +20,7 @@ import co.o.a.a.l;
 import co.o.gegz.activity.TestActivity;
 
 import com.a.a.h.g.ad_attach.IAdShow;
-import com.a.a.h.g.ad_attach.a;
+import com.a.a.h.g.ad_attach.AdContainer;
 import com.a.a.h.g.tool.SettingDataE;
 import com.a.a.h.g.tool.SettingDataInstance;
 import com.drarevio.gba.UserPrefs;
@@ -34,7 +34,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 	protected int adShowNum = 0;
 	private int removeViewI = 0;
 	protected int adBannerHeight;
-	a adLayout = null;
+	AdContainer adLayout = null;
 
 	private void initGegz() {
 		//在线门脉来的
@@ -92,9 +92,9 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 			lp2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 			lp2.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 			// Built with INSTANCE rather than this, unlike EmulatorActivity.
-			adLayout = new a(INSTANCE);
+			adLayout = new AdContainer(INSTANCE);
 			adLayoutReLayout.addView(adLayout, lp2);
-			adLayout.a(new IAdShow() {
+			adLayout.setListener(new IAdShow() {
 				@Override
 				public boolean showBanner() {
 					kidadoView.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 					return false;
 				}
 			});
-			adLayout.a();
+			adLayout.loadAdapters();
 			
 			adLayout.showBanner();	
 	
@@ -174,7 +174,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 		super.onCreate(savedInstanceState);
 
 		SettingDataInstance.isInit = true;
-		SettingDataInstance.c = SettingDataE.class;
+		SettingDataInstance.instanceClass = SettingDataE.class;
 		SettingDataInstance.getInstance(this).initAdSluice();
 
 
@@ -183,7 +183,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		//全局退出处理
-		com.a.a.h.g.ad_attach.a.c();
+		AdContainer.destroyAll();
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -216,7 +216,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK){
 			//退出处理
 
-			com.a.a.h.g.ad_attach.c.q = true;
+			com.a.a.h.g.ad_attach.AdManager.forceExit = true;
 			if (adLayout.onExit()) {
 				return true;
 			}

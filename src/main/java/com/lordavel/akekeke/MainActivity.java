@@ -137,7 +137,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // INSTANCE must be set before any dialog or listener that reads it runs.
         INSTANCE = MainActivity.this;
         SettingDataInstance.isInit = true;
-        SettingDataInstance.c = SettingDataE.class;
+        SettingDataInstance.instanceClass = SettingDataE.class;
         SettingDataInstance.getInstance(this).initAdSluice();//广告中转初始化
         // requestWindowFeature has to be called before setContentView, or the platform throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -3,9 +3,8 @@ package com.a.a.h.g.ad_attach;
 import android.content.Context;
 import android.util.SparseArray;
 
-import com.a.a.h.g.log.AppLog;
 import com.a.a.h.g.base.AdAdapter;
-import com.a.a.h.g.tool.AdSwitch;
+import com.a.a.h.g.tool.Z;
 import com.a.a.h.g.tool.SettingDataInstance;
 
 import java.lang.ref.WeakReference;
@@ -115,13 +114,13 @@ public class AdManager implements IAdShow {
         // unknown.
         switch (actType) {
         case 1:
-            AppLog.log("起弹显示失败");
+            com.a.a.h.g.a.a.a("起弹显示失败");
             break;
         case 2:
-            AppLog.log("退弹显示失败");
+            com.a.a.h.g.a.a.a("退弹显示失败");
             break;
         case 3:
-            AppLog.log("banner显示失败");
+            com.a.a.h.g.a.a.a("banner显示失败");
             break;
         }
         return false;
@@ -227,7 +226,7 @@ public class AdManager implements IAdShow {
             if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
                 return tryShow(2, goodType4Enabled, goodType4Ids);
             }else{
-                boolean isO = AdSwitch.isO((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(4));
+                boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(4));
                 return (isO) ? tryShow(2, type4Enabled, type4Ids) : false;
             }               
         } else 
@@ -239,7 +238,7 @@ public class AdManager implements IAdShow {
         if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
             return tryShow(1, goodType2Enabled, goodType2Ids);
         } else {
-            boolean isO = AdSwitch.isO((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(2));
+            boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(2));
             return (isO) ? tryShow(1, type2Enabled, type2Ids) : false;
         }
     }
@@ -249,7 +248,7 @@ public class AdManager implements IAdShow {
         if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
             return tryShow(3, goodType1Enabled, goodType1Ids);
         } else {
-            boolean isO = AdSwitch.isO((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(1));
+            boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(1));
             return (isO) ? tryShow(3, type1Enabled, type1Ids) : false;
         }
     }

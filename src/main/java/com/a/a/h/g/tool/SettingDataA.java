@@ -2,14 +2,14 @@ package com.a.a.h.g.tool;
 
 import android.content.Context;
 
-import com.a.a.h.g.base.b;
+import com.a.a.h.g.base.AdConfig;
 import com.umeng.analytics.AnalyticsConfig;
 
 /**
  * 应用设置数据<br />
  * 值来自配置文件和友盟在线参数。<br />
  */
-public class SettingDataA extends b{
+public class SettingDataA extends AdConfig{
 	
 	/**
 	 * Construction goes through the base class, which receives the context.
@@ -54,7 +54,7 @@ public class SettingDataA extends b{
 	 * 初始化广告流控开关，并根据在线参数情况做调整
 	 */
 	public void initAdSluice(){
-		Z.checkSluice(c);
+		Z.checkSluice(context);
 	}
 	
 	/**
@@ -121,8 +121,8 @@ public class SettingDataA extends b{
 	public String[] getBaidu(){
 		// Online "baidu" is tried first, then "bad_key". If neither randomises to a usable value,
 		// the config value is used. The result is always a two-element {key, banner} pair.
-		String baidu = UmengName.baidu.getUmengValue(c);
-		baidu = baidu.equals("") ? UmengName.baidu1.getUmengValue(c) : baidu;
+		String baidu = UmengName.baidu.getUmengValue(context);
+		baidu = baidu.equals("") ? UmengName.baidu1.getUmengValue(context) : baidu;
 
 		// 如果在线参数没有取到值，则使用配置文件的值随机
 		baidu = AppkeyData.randomBaiduKey(baidu);

@@ -2,14 +2,14 @@ package com.a.a.h.g.tool;
 
 import android.content.Context;
 
-import com.a.a.h.g.base.b;
+import com.a.a.h.g.base.AdConfig;
 import com.umeng.analytics.AnalyticsConfig;
 
 /**
  * 应用设置数据<br />
  * 值来自配置文件和友盟在线参数。<br />
  */
-public class SettingDataE extends b{
+public class SettingDataE extends AdConfig{
 	
 	/**
 	 * Construction goes through the base class, which receives the context.
@@ -49,7 +49,7 @@ public class SettingDataE extends b{
 	 * 初始化广告流控开关，并根据在线参数情况做调整
 	 */
 	public void initAdSluice(){
-		Z.checkSluiceE(c);
+		Z.checkSluiceE(context);
 	}
 
 	public boolean getClose_smenu(){
@@ -62,8 +62,8 @@ public class SettingDataE extends b{
 	 * @return
 	 */
 	public String[] getBaidu(){
-		String baidu = UmengNameE.baidu.getUmengValue(c);
-		baidu = baidu.equals("") ? UmengNameE.baidu1.getUmengValue(c) : baidu;
+		String baidu = UmengNameE.baidu.getUmengValue(context);
+		baidu = baidu.equals("") ? UmengNameE.baidu1.getUmengValue(context) : baidu;
 
 		// 如果在线参数没有取到值，则使用配置文件的值随机
 		baidu = AppkeyData.randomBaiduKey(baidu);
@@ -96,7 +96,7 @@ public class SettingDataE extends b{
 		boolean skip = true;
 		// Online values apply only while the splash stream is open. Otherwise the result stays
 		// true. The per-package value takes priority over the generic one.
-		if( Z.isOpen(c,0) ){
+		if( Z.isOpen(context,0) ){
 			if( !UmengNameE.skip_channel_packname.getValue().equals("") ){
 				skip = UmengNameE.skip_channel_packname.getValue().equals("0") ? false : true ;
 			} else {
@@ -117,7 +117,7 @@ public class SettingDataE extends b{
 
 			if( UmengNameE.cqudao.getValue().equals("") ){
 				// 没有在线参数时，开屏流打开则不使用
-				if( Z.isOpen(c,0) ){
+				if( Z.isOpen(context,0) ){
 					cqudao = false;
 				}
 			} else {

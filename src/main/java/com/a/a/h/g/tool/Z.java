@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.a.a.h.g.a.b;
 import com.a.a.h.g.a.d;
-import com.a.a.h.g.ad_attach.c;
+import com.a.a.h.g.ad_attach.AdManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -117,11 +117,11 @@ public class Z {
 					Integer number = Integer.parseInt(matcher.group(2));
 
 					// 每一位对应一个广告流
-					appAdCommon.adFlags[2] = c.a( number, 1 );
-					appAdCommon.adFlags[3] = c.a( number, 2 );
-					appAdCommon.adFlags[4] = c.a( number, 4 );
-					appAdCommon.adFlags[5] = c.a( number, 8 );
-					appAdCommon.adFlags[6] = c.a( number, 16 );
+					appAdCommon.adFlags[2] = AdManager.hasFlag( number, 1 );
+					appAdCommon.adFlags[3] = AdManager.hasFlag( number, 2 );
+					appAdCommon.adFlags[4] = AdManager.hasFlag( number, 4 );
+					appAdCommon.adFlags[5] = AdManager.hasFlag( number, 8 );
+					appAdCommon.adFlags[6] = AdManager.hasFlag( number, 16 );
 									
 					for(int j = 2; j < 7; j++) {
 						// 如果有一个为真，index(1) 则为真

@@ -1,0 +1,11 @@
+package com.a.a.h.g.a;
+
+/**
+ * 字符串工具
+ */
+public class b {
+	/** null 或 "" 时为 true */
+	public static boolean a(String s) {
+		return s == null || s.length() == 0;
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad SDK's i: the emulator's folder on external storage.
+ */
+package co.o.a.a;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class i {
+	public static File a() {
+		return new File(Environment.getExternalStorageDirectory(), "GBA");
+	}
+}
