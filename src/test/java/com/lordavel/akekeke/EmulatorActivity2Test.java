@@ -75,7 +75,7 @@ public class EmulatorActivity2Test extends AppTestBase {
 		assertTrue(menu.findItem(R.id.menu_cheats).isVisible());
 
 		online("csmenu", "1");
-		online("txtj_url", "http://127.0.0.1/txtj");
+		online("txtj_url", "txtj.html");
 		menu = optionsMenu(startEmulator(EmulatorActivity2.class).get());
 		assertTrue(menu.findItem(R.id.menu_settings).isVisible());
 		assertTrue(menu.findItem(R.id.menu_txtj).isVisible());

@@ -221,7 +221,7 @@ public class AdManager implements IAdShow {
         exitCount++;
         // 只在每隔一次退出时显示，除非强制显示
         if ((exitCount % 2 != 0) || (forceExit)) {
-            // When good ads are on, only the good list is used and the AdSwitch check is bypassed.
+            // When good ads are on, only the good list is used and the Z.isOpen check is bypassed.
             // The same applies in onStart and showBanner.
             if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
                 return tryShow(2, goodType4Enabled, goodType4Ids);

@@ -88,7 +88,7 @@ public class FlowControlTest extends AppTestBase {
 		assertFalse(settings.getClose_smenu());
 
 		online("skip", "0");
-		online("txtj_url", "http://127.0.0.1/txtj");
+		online("txtj_url", "txtj.html");
 		online("rv", "x");
 		online("csmenu", "1");
 		settings = settings(SettingDataE.class);
