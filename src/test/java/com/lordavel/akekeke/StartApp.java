@@ -1,12 +1,9 @@
 package com.lordavel.akekeke;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -30,20 +26,13 @@ import java.io.FileOutputStream;
 public class StartApp {
 	@Test
 	public void start() throws Exception {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-		for (int n = 0; n < 500 && main.pd.isShowing(); n++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		show(main);
+		show(AppTestBase.startMain().get());
 		Intent next;
-		while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+		while ((next = AppTestBase.nextStarted()) != null) {
 			Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 			System.out.println("-> " + screen.getName() + " " + next.getData());
 			Activity activity = Robolectric.buildActivity(screen, next).setup().get();
-			shadowOf(Looper.getMainLooper()).idle();
+			AppTestBase.idle();
 			show(activity);
 		}
 	}
