@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's i: the emulator's folder on external storage.
+ * Stand-in for the ad SDK's i: the emulator's folder on external storage, made if missing.
  */
 package co.o.a.a;
 
@@ -9,6 +9,8 @@ import java.io.File;
 
 public class i {
 	public static File a() {
-		return new File(Environment.getExternalStorageDirectory(), "GBA");
+		File dir = new File(Environment.getExternalStorageDirectory(), "GBA");
+		dir.mkdirs();
+		return dir;
 	}
 }

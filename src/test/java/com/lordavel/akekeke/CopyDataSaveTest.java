@@ -29,7 +29,6 @@ public class CopyDataSaveTest extends AppTestBase {
 		old.mkdirs();
 		assertTrue(new File(old, "rom_file.zip").createNewFile());
 		assertTrue(new File(old, "rom_file.sav").createNewFile());
-		target.getParentFile().mkdirs();
 	}
 
 	@Test
