@@ -74,6 +74,7 @@ class SystemUiHiderHoneycomb extends SystemUiHiderBase {
 				// the hide flags.
 				mAnchorView.setSystemUiVisibility(mShowFlags);
 				if (Build.VERSION.SDK_INT < 16) {
+					mActivity.getActionBar().show();
 					mActivity.getWindow().setFlags(0, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 				}
 				mOnVisibilityChangeListener.onVisibilityChange(true);

@@ -69,6 +69,7 @@ public final class AdContainer extends RelativeLayout implements IAdShow {
                     adapterClassNames.add(className);
                 }
             }
+            mFile.close();
         } catch (Exception e) {
         }
 

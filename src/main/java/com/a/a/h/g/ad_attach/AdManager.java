@@ -85,9 +85,8 @@ public class AdManager implements IAdShow {
         if (actEnabled && actIds.size() > 0) {
             int actIndex = 0;
             if (actIds.size() > 1) {
-                // With 3 ids, random*2 lies in [0,2). Rounding gives 0 for [0,0.5), 1 for
-                // [0.5,1.5) and 2 for [1.5,2), so the odds are 25%, 50% and 25%.
-                actIndex = (int) Math.round(Math.random() * (actIds.size() - 1));
+                // Each id has the same chance.
+                actIndex = (int) (Math.random() * actIds.size());
             }
             int curTypeId = -1;
             if (actIndex >= 0 && actIndex < actIds.size()) {

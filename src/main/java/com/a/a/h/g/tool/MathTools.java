@@ -47,8 +47,8 @@ public class MathTools {
 		}
 		
 	    //返回单位是公里  
-	    double dx = R*Math.cos(PI*((lng1+lng2)/2)/180)*(lat2-lat1)*PI/180;  
-	    double dy = R*(lng2-lng1)*PI/180;  
+	    double dx = R*Math.cos(PI*((lat1+lat2)/2)/180)*(lng2-lng1)*PI/180;  
+	    double dy = R*(lat2-lat1)*PI/180;  
 	    return Math.hypot(dx,dy);
 	}
 	

@@ -81,10 +81,9 @@ public class SettingDataA extends AdConfig{
 	/** 轮播广告缓冲时间，默认30 */
 	public int getLoopBannerTime() {
 		String loopBannerTime = UmengName.loop_banner_time.getValue();
-		// Falls back to 30 when the value is not numeric. Input like "1.5" passes isNum, but
-		// parseInt then throws.
+		// Falls back to 30 when the value is not a whole number, such as "1.5".
 		loopBannerTime = !MathTools.isNum(loopBannerTime) ? "30" : loopBannerTime;
-		return Integer.parseInt(loopBannerTime);
+		return MathTools.parseToInteger(loopBannerTime, 30);
 	}
 
 	
@@ -92,7 +91,7 @@ public class SettingDataA extends AdConfig{
 	public int getLoopStartPopTime() {
 		String loopStartPopTime = UmengName.loop_start_pop_time.getValue();
 		loopStartPopTime = !MathTools.isNum(loopStartPopTime) ? "10" : loopStartPopTime;
-		return Integer.parseInt(loopStartPopTime);
+		return MathTools.parseToInteger(loopStartPopTime, 10);
 	}
 
 	public String getKSu() {

@@ -87,7 +87,7 @@ public class SettingDataE extends AdConfig{
 	public int getLoopStartPopTime() {
 		String loopStartPopTime = UmengNameE.loop_start_pop_time.getValue();
 		loopStartPopTime = !MathTools.isNum(loopStartPopTime) ? "10" : loopStartPopTime;
-		return Integer.parseInt(loopStartPopTime);
+		return MathTools.parseToInteger(loopStartPopTime, 10);
 	}
 	
 
@@ -131,9 +131,8 @@ public class SettingDataE extends AdConfig{
 	/** 在线参数 rv，不是数字时返回0 */
 	public int getRv(){
 		String sr = UmengNameE.rv.getValue();
-		// Falls back to 0 when the value is not numeric. A decimal such as "2.5" passes isNum, but
-		// parseInt then throws.
-		return !MathTools.isNum(sr) ? 0 : Integer.parseInt(UmengNameE.rv.getValue());
+		// Falls back to 0 when the value is not a whole number, such as "2.5".
+		return !MathTools.isNum(sr) ? 0 : MathTools.parseToInteger(UmengNameE.rv.getValue(), 0);
 	}
 	
 

@@ -25,5 +25,7 @@ public class MathToolsTest {
 		assertEquals("111m", MathTools.distance(39.9, 116.4, 39.901, 116.4));
 		assertEquals("1.1km", MathTools.distance(39.9, 116.4, 39.91, 116.4));
 		assertEquals(-1, MathTools.distance1(0, 1, 1, 1), 0);
+		assertEquals(111.2, MathTools.distance1(39.9, 116.4, 40.9, 116.4), 0.1);
+		assertEquals(85.3, MathTools.distance1(39.9, 116.4, 39.9, 117.4), 0.1);
 	}
 }
