@@ -8,7 +8,7 @@ import co.o.a.a.g;
 import co.o.a.a.i;
 import co.o.a.a.l;
 
-import com.a.a.h.g.a.a;
+import com.a.a.h.g.log.AppLog;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +35,7 @@ public class CopyDataSave {
 		// "jieji" the middle part is empty.
 		String sourcePath = root+getSourceDir1()+packageName;
 		String destinationPath = getTargetDir()+"/"+newPackageName;
-		a.a("DebugLog1", sourcePath +"---"+destinationPath);
+		AppLog.log("DebugLog1", sourcePath +"---"+destinationPath);
 		try {
 			if(new File(sourcePath).exists()){
 				// The zip is handed to g.a before copying; an IOException from either call is

@@ -19,6 +19,7 @@ import co.o.a.a.l;
 
 import com.a.a.h.g.ad_attach.IAdShow;
 import com.a.a.h.g.ad_attach.AdContainer;
+import com.a.a.h.g.log.AppLog;
 import com.a.a.h.g.tool.SettingDataE;
 import com.a.a.h.g.tool.SettingDataInstance;
 import com.umeng.analytics.MobclickAgent;
@@ -67,7 +68,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 					if(kidadoView.getVisibility()!= View.GONE){
 						RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emulatorView.getLayoutParams();
 						adBannerHeight = kidadoView.getHeight();
-						com.a.a.h.g.a.a.a("ad adBannerHeight ="+adBannerHeight);
+						AppLog.log("ad adBannerHeight ="+adBannerHeight);
 						
 						if(kidadoView.getId() == R.id.kidadoViewBottom){
 							//底部bview
@@ -140,7 +141,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 
 			//当时间到了,删除所有广告view,叫他们请求新的广告
 			if(SettingDataInstance.getInstance(this).getRv()<=removeViewI){
-			com.a.a.h.g.a.a.a("删除了bview");
+			AppLog.log("删除了bview");
 		kidadoViewTop.removeAllViews();
 		kidadoViewBottom.removeAllViews();
 

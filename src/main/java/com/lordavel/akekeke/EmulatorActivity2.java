@@ -21,6 +21,7 @@ import co.o.gegz.activity.TestActivity;
 
 import com.a.a.h.g.ad_attach.IAdShow;
 import com.a.a.h.g.ad_attach.AdContainer;
+import com.a.a.h.g.log.AppLog;
 import com.a.a.h.g.tool.SettingDataE;
 import com.a.a.h.g.tool.SettingDataInstance;
 import com.drarevio.gba.UserPrefs;
@@ -66,7 +67,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 					if(kidadoView.getVisibility()!= View.GONE){
 						RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) emulatorView.getLayoutParams();
 						adBannerHeight = kidadoView.getHeight();
-						com.a.a.h.g.a.a.a("ad adBannerHeight ="+adBannerHeight);
+						AppLog.log("ad adBannerHeight ="+adBannerHeight);
 						
 						if(kidadoView.getId() == R.id.kidadoViewBottom){
 							//底部bview
@@ -138,7 +139,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 
 			//当时间到了,删除所有广告view,叫他们请求新的广告
 			if(SettingDataInstance.getInstance(this).getRv()<=removeViewI){
-			com.a.a.h.g.a.a.a("删除了bview");
+			AppLog.log("删除了bview");
 		kidadoViewTop.removeAllViews();
 		kidadoViewBottom.removeAllViews();
 
@@ -189,7 +190,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 		super.onActivityResult(requestCode, resultCode, data);
-		com.a.a.h.g.a.a.a("request====="+requestCode);
+		AppLog.log("request====="+requestCode);
 		
 		switch (requestCode) {
 		// Request code 543 is the result from the activity started through co.o.a.a.a.a in

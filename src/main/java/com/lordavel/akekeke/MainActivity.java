@@ -21,6 +21,7 @@ import co.o.a.a.e;
 import co.o.a.a.h;
 import co.o.gegz.a.b;
 
+import com.a.a.h.g.log.AppLog;
 import com.a.a.h.g.tool.SettingDataE;
 import com.a.a.h.g.tool.SettingDataInstance;
 import com.a.a.h.g.tool.Z;
@@ -157,7 +158,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     protected void onActivityResult(final int requestCode,
                                     final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.a.a.h.g.a.a.a("request=====" + requestCode);
+        AppLog.log("request=====" + requestCode);
         switch (requestCode) {
             case 543:
                 if (a.a(factor)) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import com.a.a.h.g.base.AdAdapter;
+import com.a.a.h.g.log.AppLog;
 import com.a.a.h.g.tool.Z;
 import com.a.a.h.g.tool.SettingDataInstance;
 
@@ -113,13 +114,13 @@ public class AdManager implements IAdShow {
         // unknown.
         switch (actType) {
         case 1:
-            com.a.a.h.g.a.a.a("起弹显示失败");
+            AppLog.log("起弹显示失败");
             break;
         case 2:
-            com.a.a.h.g.a.a.a("退弹显示失败");
+            AppLog.log("退弹显示失败");
             break;
         case 3:
-            com.a.a.h.g.a.a.a("banner显示失败");
+            AppLog.log("banner显示失败");
             break;
         }
         return false;
