@@ -1,6 +1,6 @@
 package com.a.a.h.g.tool;
 
-import com.a.a.h.g.a.b;
+import com.a.a.h.g.a.StringTools;
 import com.a.a.h.g.tool.readini.IniFile;
 import com.a.a.h.g.tool.readini.IniFileReader;
 import com.a.a.h.g.tool.readini.IniSection;
@@ -81,9 +81,9 @@ public class AppkeyData {
 	 * */
 	public static String randomBaiduKey(String baidu) {
 		if (!baidu.equals("")) {
-			String trimmed = !b.a(baidu) && !b.a(baidu.trim()) ? baidu.trim() : "";
+			String trimmed = !StringTools.isEmpty(baidu) && !StringTools.isEmpty(baidu.trim()) ? baidu.trim() : "";
 
-			if (!b.a(trimmed)) {
+			if (!StringTools.isEmpty(trimmed)) {
 				String[] baiduKeys = trimmed.split(":", -1);
 
 				if (baiduKeys.length == 2) {
@@ -120,10 +120,10 @@ public class AppkeyData {
 		// This trims the caller's array in place.
 		baiduKeys[0] = baiduKeys[0].trim();
 		baiduKeys[1] = baiduKeys[1].trim();
-		baiduKey = !b.a(baiduKeys[0]) ? 
+		baiduKey = !StringTools.isEmpty(baiduKeys[0]) ? 
 				(baiduBanner = baiduKeys[0])
 						: "";
-		baiduBanner = !b.a(baiduKeys[1]) ? baiduKeys[1]
+		baiduBanner = !StringTools.isEmpty(baiduKeys[1]) ? baiduKeys[1]
 				: baiduBanner;
 		// 如果百度开屏ID没有写，则返回失败值
 		if (baiduKey.equals("")) {
@@ -185,7 +185,7 @@ public class AppkeyData {
 	 */
 	public static String randomKey(String digit) {
 		String digitArray = "";
-		if (b.a(digit)) {
+		if (StringTools.isEmpty(digit)) {
 			digitArray = "";
 		} else if (digit.contains(",")) {
 			final String[] digits = digit.split(",", -1);

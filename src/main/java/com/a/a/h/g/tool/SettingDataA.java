@@ -108,7 +108,7 @@ public class SettingDataA extends AdConfig{
 	public boolean isListennerBack() {
 		String value = AppkeyData.getValue("is_listenner_back");
 		// Only the exact value "1" enables this. Empty or missing values give false.
-		return com.a.a.h.g.a.b.a(value) ? false : value.equals("1");
+		return com.a.a.h.g.a.StringTools.isEmpty(value) ? false : value.equals("1");
 	}
 
 	

@@ -2,7 +2,7 @@ package com.a.a.h.g.tool;
 
 import android.content.Context;
 
-import com.a.a.h.g.a.b;
+import com.a.a.h.g.a.StringTools;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -39,7 +39,7 @@ public enum UmengNameE {
 	/** 获取友盟的在线参数值，取到后不再重新获取 */
 	public final String getUmengValue(final Context c) {
 		// An empty key never queries online parameters and keeps the current value.
-		if (b.a(key)) return value;
+		if (StringTools.isEmpty(key)) return value;
 
 		if (isGatData) {
 			return value;
@@ -47,7 +47,7 @@ public enum UmengNameE {
 
 		// An empty online result leaves the flag unset, so a later call queries again.
 		String value = MobclickAgent.getConfigParams(c, key);
-		if (!b.a(value)) {
+		if (!StringTools.isEmpty(value)) {
 			isGatData = true;
 			this.value = value;
 		}

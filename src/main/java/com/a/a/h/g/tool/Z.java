@@ -2,8 +2,8 @@ package com.a.a.h.g.tool;
 
 import android.content.Context;
 
-import com.a.a.h.g.a.b;
-import com.a.a.h.g.a.d;
+import com.a.a.h.g.a.DateTools;
+import com.a.a.h.g.a.StringTools;
 import com.a.a.h.g.ad_attach.AdManager;
 
 import java.io.ByteArrayInputStream;
@@ -52,10 +52,10 @@ public class Z {
 		// Short-circuit order matters. The first rule that matches stops evaluation, and only the
 		// open rule sets isOpen to true. Each attempt overwrites isOpen, even when it does not
 		// match.
-		if( (!b.a(packageRule) && matchChannel(context, packageRule, false )) 
-				|| (!b.a(openRule) && matchChannel(context, openRule, true ))
-				|| (!b.a(channelRule) && matchChannel(context, channelRule, false ))
-				|| (!b.a(closeRule) && matchChannel(context, closeRule, false ))
+		if( (!StringTools.isEmpty(packageRule) && matchChannel(context, packageRule, false )) 
+				|| (!StringTools.isEmpty(openRule) && matchChannel(context, openRule, true ))
+				|| (!StringTools.isEmpty(channelRule) && matchChannel(context, channelRule, false ))
+				|| (!StringTools.isEmpty(closeRule) && matchChannel(context, closeRule, false ))
 				){
 			
 		} else {
@@ -66,7 +66,7 @@ public class Z {
 				// clock.
 				final long date = Timestamp.valueOf(
 						new SimpleDateFormat("yyyy-MM-dd 00:00:00.000").format(
-								d.a(onLineTime, "yyyy-MM-dd HH:mm:ss")
+								DateTools.parse(onLineTime, "yyyy-MM-dd HH:mm:ss")
 								)
 						).getTime();
 				final long datePhone = System.currentTimeMillis();
