@@ -5,6 +5,7 @@ import android.content.Context;
 import com.a.a.h.g.a.DateTools;
 import com.a.a.h.g.a.StringTools;
 import com.a.a.h.g.ad_attach.AdManager;
+import com.a.a.h.g.ad_attach.AdSlot;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -179,7 +180,7 @@ public class Z {
 					
 					// Open when the stream's slot equals isOpen. The slot is offset by 2 past the
 					// two hit flags.
-					open = !(appAdCommon.adFlags[com.a.a.h.g.ad_attach.d.a(adId) + 2] ^ appAdCommon.isOpen);
+					open = !(appAdCommon.adFlags[AdSlot.indexOf(adId) + 2] ^ appAdCommon.isOpen);
 				}
 			}
 		}
