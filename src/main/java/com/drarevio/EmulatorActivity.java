@@ -77,7 +77,7 @@ public abstract class EmulatorActivity extends Activity implements SharedPrefere
 	 * Lays the pad out again clear of the banner strip; with null, the strip on the pad's isTop
 	 * edge.
 	 */
-	public void niggF(View strip) {
+	public void layoutKeypad(View strip) {
 		if (strip == null) {
 			strip = findViewById(keypad.isTop ? R.id.kidadoViewTop : R.id.kidadoViewBottom);
 		}

@@ -85,7 +85,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 					}
 					// Called on every message, including when the strip is GONE and the margins
 					// are left unchanged.
-					niggF(null);
+					layoutKeypad(null);
 				}
 				
 			};
