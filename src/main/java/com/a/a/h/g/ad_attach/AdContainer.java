@@ -34,11 +34,11 @@ public final class AdContainer extends RelativeLayout implements IAdShow {
     /**
      * 构造方法
      */
-    public AdContainer(Context paramContext) {
-        super(paramContext);
+    public AdContainer(Context context) {
+        super(context);
         // The context must be an Activity, or this cast throws ClassCastException. It is held
         // weakly so the container does not keep the activity alive.
-        activityRef = new WeakReference((Activity) paramContext);
+        activityRef = new WeakReference((Activity) context);
     }
     
     /**
@@ -94,16 +94,16 @@ public final class AdContainer extends RelativeLayout implements IAdShow {
 
     @Override
     public final boolean onExit() {
-        return AdManager.getInstance(AdContainer.this).onExit();
+        return AdManager.getInstance(this).onExit();
     }
 
     @Override
     public final boolean onStart() {
-        return AdManager.getInstance(AdContainer.this).onStart();
+        return AdManager.getInstance(this).onStart();
     }
 
     @Override
     public final boolean showBanner() {
-        return AdManager.getInstance(AdContainer.this).showBanner();
+        return AdManager.getInstance(this).showBanner();
     }
 }

@@ -16,10 +16,10 @@ final class AdHandler extends Handler {
     }
 
     @Override
-    public final void handleMessage(Message paramMessage) {
-        super.handleMessage(paramMessage);
+    public final void handleMessage(Message msg) {
+        super.handleMessage(msg);
 
-        switch (paramMessage.what) {
+        switch (msg.what) {
         // Shows the container, then forwards to the listener only if one was set.
         case 1:
             container.setVisibility(View.VISIBLE);

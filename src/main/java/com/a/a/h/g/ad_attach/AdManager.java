@@ -126,15 +126,15 @@ public class AdManager implements IAdShow {
         return false;
     }
     
-    public static boolean hasFlag(Integer paramInteger1, Integer paramInteger2) {
+    public static boolean hasFlag(Integer value, Integer flag) {
         // Integer == compares references. It holds here because Integer.valueOf caches small
         // values such as the masks 1, 2 and 4. For example, hasFlag(5,4) is true and hasFlag(5,2)
         // is false.
-        return Integer.valueOf(paramInteger1.intValue() & paramInteger2.intValue()) == paramInteger2;
+        return Integer.valueOf(value.intValue() & flag.intValue()) == flag;
     }
 
-    private AdAdapter getAdapter(Integer paramInteger) {
-        return (AdAdapter) adapterMap.get(paramInteger.intValue());
+    private AdAdapter getAdapter(Integer id) {
+        return (AdAdapter) adapterMap.get(id.intValue());
     }
 
     /**
@@ -152,8 +152,8 @@ public class AdManager implements IAdShow {
         }
     }
 
-    public final Class getAdapterClass(Integer paramInteger) {
-        return (Class) classMap.get(paramInteger.intValue());
+    public final Class getAdapterClass(Integer id) {
+        return (Class) classMap.get(id.intValue());
     }
 
     /**
@@ -162,12 +162,12 @@ public class AdManager implements IAdShow {
      */
     public final void initAdapters() {
         for (int i = 0; i < rations.size(); i++) {
-            AdAdapter.handlerOne((AdContainer) container.get(), (Ration) rations.get(i));
+            AdAdapter.handlerOne(container.get(), (Ration) rations.get(i));
         }
     }
 
-    public final void putAdapter(Integer paramInteger, AdAdapter paramAdapter) {
-        adapterMap.put(paramInteger.intValue(), paramAdapter);
+    public final void putAdapter(Integer id, AdAdapter adapter) {
+        adapterMap.put(id.intValue(), adapter);
     }
 
     /**
@@ -175,43 +175,43 @@ public class AdManager implements IAdShow {
      * feeds banners, 2 start and 4 exit. Flags 5 adds the id to the type1 and type4 lists. A good
      * bit counts only if the same flags bit is set.
      */
-    public final void register(Integer paramInteger1, Integer paramInteger2, Integer paramInteger3,
-            Class paramClass) {
-        if (paramInteger2.intValue() == 0)
+    public final void register(Integer id, Integer flags, Integer goodFlags,
+            Class adapterClass) {
+        if (flags.intValue() == 0)
             return;
-        classMap.put(paramInteger1.intValue(), paramClass);
+        classMap.put(id.intValue(), adapterClass);
         // the good-ad mask must be present
-        paramInteger3.intValue();
-        Ration localRation = new Ration((Context) ((AdContainer) container.get()).activityRef.get(),
-                paramInteger1.intValue());
-        localRation.flags = paramInteger2.intValue();
-        rations.add(localRation);
-        if (hasFlag(paramInteger2, Integer.valueOf(1))) {
+        goodFlags.intValue();
+        Ration ration = new Ration((Context) container.get().activityRef.get(),
+                id.intValue());
+        ration.flags = flags.intValue();
+        rations.add(ration);
+        if (hasFlag(flags, Integer.valueOf(1))) {
             type1Enabled = true;
-            type1Ids.add(paramInteger1.intValue());
-            if ((paramInteger3.intValue() != 0) && (hasFlag(paramInteger3, Integer.valueOf(1)))) {
-                localRation.goodType1 = true;
+            type1Ids.add(id.intValue());
+            if ((goodFlags.intValue() != 0) && (hasFlag(goodFlags, Integer.valueOf(1)))) {
+                ration.goodType1 = true;
                 goodType1Enabled = true;
-                goodType1Ids.add(paramInteger1.intValue());
+                goodType1Ids.add(id.intValue());
             }
         }
-        if (hasFlag(paramInteger2, Integer.valueOf(2))) {
+        if (hasFlag(flags, Integer.valueOf(2))) {
             type2Enabled = true;
-            type2Ids.add(paramInteger1.intValue());
-            if ((paramInteger3.intValue() != 0)
-                    && (hasFlag(paramInteger3, Integer.valueOf(2)))) {
-                localRation.goodType2 = true;
+            type2Ids.add(id.intValue());
+            if ((goodFlags.intValue() != 0)
+                    && (hasFlag(goodFlags, Integer.valueOf(2)))) {
+                ration.goodType2 = true;
                 goodType2Enabled = true;
-                goodType2Ids.add(paramInteger1.intValue());
+                goodType2Ids.add(id.intValue());
             }
         }
-        if (hasFlag(paramInteger2, Integer.valueOf(4))) {
+        if (hasFlag(flags, Integer.valueOf(4))) {
             type4Enabled = true;
-            type4Ids.add(paramInteger1.intValue());
-            if ((paramInteger3.intValue() != 0) && (hasFlag(paramInteger3, Integer.valueOf(4)))) {
-                localRation.goodType4 = true;
+            type4Ids.add(id.intValue());
+            if ((goodFlags.intValue() != 0) && (hasFlag(goodFlags, Integer.valueOf(4)))) {
+                ration.goodType4 = true;
                 goodType4Enabled = true;
-                goodType4Ids.add(paramInteger1.intValue());
+                goodType4Ids.add(id.intValue());
             }
         }
     }
@@ -226,7 +226,7 @@ public class AdManager implements IAdShow {
             if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
                 return tryShow(2, goodType4Enabled, goodType4Ids);
             }else{
-                boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(4));
+                boolean isO = Z.isOpen((Context) container.get().activityRef.get(),Integer.valueOf(4));
                 return (isO) ? tryShow(2, type4Enabled, type4Ids) : false;
             }               
         } else 
@@ -238,7 +238,7 @@ public class AdManager implements IAdShow {
         if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
             return tryShow(1, goodType2Enabled, goodType2Ids);
         } else {
-            boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(2));
+            boolean isO = Z.isOpen((Context) container.get().activityRef.get(),Integer.valueOf(2));
             return (isO) ? tryShow(1, type2Enabled, type2Ids) : false;
         }
     }
@@ -248,7 +248,7 @@ public class AdManager implements IAdShow {
         if(SettingDataInstance.getInstance((Context)container.get().activityRef.get()).appAdCommon.isOpenGoodAd == true){
             return tryShow(3, goodType1Enabled, goodType1Ids);
         } else {
-            boolean isO = Z.isOpen((Context) ((AdContainer)container.get()).activityRef.get(),Integer.valueOf(1));
+            boolean isO = Z.isOpen((Context) container.get().activityRef.get(),Integer.valueOf(1));
             return (isO) ? tryShow(3, type1Enabled, type1Ids) : false;
         }
     }

@@ -24,26 +24,25 @@ public final class Ration implements Comparable {
      * Keys are chosen by type id. Type 1 takes two keys, but only if the array has at least two
      * entries. Types 2, 4 and 8 take one key. Any other type keeps both keys as "".
      */
-    public Ration(Context paramWeakReference, int paramInt1) {
-        super();
-        this.type = paramInt1;
-        if (SettingDataInstance.getInstance(paramWeakReference) != null)
+    public Ration(Context context, int type) {
+        this.type = type;
+        if (SettingDataInstance.getInstance(context) != null)
             switch (this.type) {
             case 2:
-                this.appKeyA = SettingDataInstance.getInstance(paramWeakReference).getKSu();
+                this.appKeyA = SettingDataInstance.getInstance(context).getKSu();
                 break;
             case 8:
-                this.appKeyA = SettingDataInstance.getInstance(paramWeakReference).getDianjin();
+                this.appKeyA = SettingDataInstance.getInstance(context).getDianjin();
                 break;
             case 1:
-                String[] arrayOfString = SettingDataInstance.getInstance(paramWeakReference).getBaidu();
-                if (arrayOfString.length >= 2) {
-                    this.appKeyA = arrayOfString[0];
-                    this.appKeyB = arrayOfString[1];
+                String[] baiduKeys = SettingDataInstance.getInstance(context).getBaidu();
+                if (baiduKeys.length >= 2) {
+                    this.appKeyA = baiduKeys[0];
+                    this.appKeyB = baiduKeys[1];
                 }
                 break;
             case 4:
-                this.appKeyA = SettingDataInstance.getInstance(paramWeakReference).getFeiwo();
+                this.appKeyA = SettingDataInstance.getInstance(context).getFeiwo();
                 break;
             }
     }
@@ -53,9 +52,9 @@ public final class Ration implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object paramObject) {
+    public final int compareTo(Object other) {
         // Sorts ascending by sortOrder. Equal orders return 0 even for different types.
-        int i = ((Ration) paramObject).sortOrder;
+        int i = ((Ration) other).sortOrder;
         return (this.sortOrder < i) ? -1 : (this.sortOrder > i) ? 1 : 0;
     }
 }

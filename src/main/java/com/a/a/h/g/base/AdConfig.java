@@ -16,8 +16,8 @@ public abstract class AdConfig {
      * The abstract initData runs inside this constructor. Subclass field initializers and
      * constructor bodies have not run yet when it is called.
      */
-    protected AdConfig(Context paramContext) {
-        this.context = paramContext;
+    protected AdConfig(Context context) {
+        this.context = context;
         this.initData(this.context);
     }
     
@@ -127,5 +127,5 @@ public abstract class AdConfig {
     
     public abstract void initAdSluice();
     
-    protected abstract void initData(Context paramContext);
+    protected abstract void initData(Context context);
 }

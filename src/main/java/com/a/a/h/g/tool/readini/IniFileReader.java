@@ -146,28 +146,27 @@ public class IniFileReader {
 			InputStreamReader isr = new InputStreamReader(is, ENCODING);
 			br = new BufferedReader(isr);
 			String s = null;
-			IniSection Section = null;
+			IniSection section = null;
 			while ((s = br.readLine()) != null) {
 				String str2 = s.trim();
 				if (!str2.equals("")) {
-					String sectionTag = str2;
-					if (isSection(sectionTag)) {
+					if (isSection(str2)) {
 						// A section line repeated in the input adds a second section of that name
 						// rather than merging.
-						Section = ini.addIniSection(getSectionName(sectionTag));
+						section = ini.addIniSection(getSectionName(str2));
 					} else if (isItem(str2)) {
 						// 没有节头的项归入第一个节，没有则新建 "ini" 节
-						if (Section == null) {
+						if (section == null) {
 							// Items before any header go to the first existing section, or to a
 							// new section named "ini".
-							Section = ini.getIniSection(0);
-							if (Section == null)
-								Section = ini.addIniSection("ini");
+							section = ini.getIniSection(0);
+							if (section == null)
+								section = ini.addIniSection("ini");
 						}
 						String name = getItemName(str2);
 						String value = getItemValue(str2);
 						IniItem item = new IniItem(name, value);
-						Section.addItem(item);
+						section.addItem(item);
 					}
 				}
 			}
@@ -177,7 +176,7 @@ public class IniFileReader {
 			if (br != null)
 				try {
 					br.close();
-				} catch (Exception localIOException2) {
+				} catch (Exception e) {
 				}
 		}
 		return rc;

@@ -81,7 +81,7 @@ public class IniFileWriter {
 			if (fos != null)
 				try {
 					fos.close();
-				} catch (Exception localException2) {
+				} catch (Exception e) {
 				}
 		}
 		return flag;

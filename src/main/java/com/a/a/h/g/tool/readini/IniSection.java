@@ -64,8 +64,8 @@ public class IniSection {
 	/**
 	 * Throws IndexOutOfBoundsException for a bad index, unlike IniFile.getIniSection.
 	 */
-	public IniItem getIniItem(int Location) {
-		IniItem result = (IniItem) this.list.get(Location);
+	public IniItem getIniItem(int location) {
+		IniItem result = (IniItem) this.list.get(location);
 		return result;
 	}
 
