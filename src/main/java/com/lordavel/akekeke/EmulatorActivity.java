@@ -177,7 +177,7 @@ public class EmulatorActivity extends com.garteza.gba.EmulatorActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Called with true before super.onCreate; EmulatorActivity2 makes the same call with
 		// false.
-		co.o.a.a.a.a(this, (Boolean)true);
+		co.o.a.a.a.a(this, true);
 		super.onCreate(savedInstanceState);
 		// Sets the settings class before the first getInstance call, which initAdSluice then uses.
 		SettingDataInstance.isInit = true;

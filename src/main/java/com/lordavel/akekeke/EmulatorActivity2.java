@@ -171,7 +171,7 @@ public class EmulatorActivity2 extends com.drarevio.EmulatorActivity {
 	 }
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		co.o.a.a.a.a(this, (Boolean)false);
+		co.o.a.a.a.a(this, false);
 		super.onCreate(savedInstanceState);
 
 		SettingDataInstance.isInit = true;

@@ -16,11 +16,11 @@ public class EmulatorSettings extends com.garteza.gba.EmulatorSettings {
 		PreferenceScreen rootScreen = this.getPreferenceScreen();
 		if (rootScreen != null) {
 			Preference prefBios;
-			prefBios = (Preference)rootScreen.findPreference("biosFile");
+			prefBios = rootScreen.findPreference("biosFile");
 			// The BIOS entry and gameGripper are used without null checks, so both keys must exist
 			// in the inherited preference screen.
 			rootScreen.removePreference(prefBios);
-			Preference prefRate = (Preference)rootScreen.findPreference("app_about");
+			Preference prefRate = rootScreen.findPreference("app_about");
 			if(prefRate !=null){
 		rootScreen.removePreference(prefRate);
 		}else{
@@ -33,7 +33,7 @@ public class EmulatorSettings extends com.garteza.gba.EmulatorSettings {
 		pLegal.removeAll();
 		}
 		}
-			Preference p1 = (Preference) rootScreen.findPreference("gameGripper");
+			Preference p1 = rootScreen.findPreference("gameGripper");
 			p1.setIntent(null);
 		}
 

@@ -1,10 +1,10 @@
 package com.a.a.h.g.base;
 
-public abstract interface IAdBaseAdapter
+public interface IAdBaseAdapter
 {
     /**
      * AdAdapter.clean calls this before dropping the banner view. Each subclass releases its own
      * resources here.
      */
-    public abstract void cleanChild();
+    void cleanChild();
 }

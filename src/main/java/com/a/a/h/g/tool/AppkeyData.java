@@ -151,7 +151,7 @@ public class AppkeyData {
 			try {
 				// Draws in [0, max]. The catch covers an empty pick instead of letting it
 				// propagate.
-				int index = new Random().nextInt(max - 0 + 1) + 0;
+				int index = new Random().nextInt(max + 1);
 				if (index > max) {
 					index = 0;
 				}
@@ -198,12 +198,12 @@ public class AppkeyData {
 					}
 				}
 				try {
-					int index = new Random().nextInt(tempData.size() - 1 - 0 + 1) + 0;
+					int index = new Random().nextInt(tempData.size());
 					if (index > tempData.size() - 1) {
 						index = 0;
 					}
 					digitArray = tempData.get(index);
-				} catch (java.lang.Exception e) {
+				} catch (Exception e) {
 					digitArray = "";
 				}
 			} else {

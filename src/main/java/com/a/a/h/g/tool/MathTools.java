@@ -63,7 +63,7 @@ public class MathTools {
 		
 		// Accepts forms like "12", "-3.5" and ".5". A lone sign such as "+" also matches.
 		// Exponents do not match.
-		return s.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$") ? true : false;
+		return s.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
 	}
 	
 	public static boolean parseToBoolean(String s){
