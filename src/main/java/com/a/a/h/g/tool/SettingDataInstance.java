@@ -21,7 +21,7 @@ public class SettingDataInstance {
 					// instanceClass must have a public (Context) constructor. If reflection fails,
 					// the exception is swallowed and the previous instance is returned, which may
 					// be null.
-					INSTANCE = (AdConfig) instanceClass.getConstructor(new Class[] { Context.class }).newInstance(new Object[] { c });
+					INSTANCE = (AdConfig) instanceClass.getConstructor(Context.class).newInstance(c);
 				} catch (Exception e) {
 				}
 			}
